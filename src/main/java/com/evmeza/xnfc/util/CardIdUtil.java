@@ -137,8 +137,8 @@ public abstract class CardIdUtil {
 
 	public static boolean isRightCardId(String cardid) {
 		try {
-			// All zeros would otherwise pass, since its check digit is 0.
-			if (cardid.equals("00000000000")) {
+			// Only 11 digits can be right; all zeros would otherwise pass, as its check digit is 0.
+			if (!cardid.matches("\\d{11}") || cardid.equals("00000000000")) {
 				return false;
 			}
 			String InnerId = OuterIdToInnerId(cardid);
@@ -147,7 +147,7 @@ public abstract class CardIdUtil {
 			if (FirstN.equals(CheckCode) || FirstN == CheckCode)
 				return true;
 		} catch (Exception e) {
-			// Null or malformed input lands here and yields false.
+			// Null input lands here and yields false.
 			e.printStackTrace();
 		}
 		return false;

@@ -58,6 +58,9 @@ public class CardIdUtilTest {
 	public void wrongCardIdsAreRejected() {
 		assertFalse(CardIdUtil.isRightCardId("18967452301"));
 		assertFalse(CardIdUtil.isRightCardId("00000000000"));
+		// A failed parse gives check digit 0, and a longer id was checked over its first 10 digits.
+		assertFalse(CardIdUtil.isRightCardId("0abcdefghij"));
+		assertFalse(CardIdUtil.isRightCardId("789674523010"));
 		assertFalse(CardIdUtil.isRightCardId(null));
 	}
 }
