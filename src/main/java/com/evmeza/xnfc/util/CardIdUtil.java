@@ -20,42 +20,42 @@ public abstract class CardIdUtil {
 			// Odd indexes are doubled, and a two-digit product is reduced to its digit sum, e.g.
 			// 7*2=14 gives 5.
 			someInt = Integer.parseInt(originalID.substring(1, 2)) * 2;
-			String tempStr = (new StringBuilder(someInt + "")).toString().trim().toString();
+			String tempStr = String.valueOf(someInt);
 			if (tempStr.length() > 1) {
 				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
 			oddTotal = oddTotal + someInt;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(2, 3));
 			someInt = Integer.parseInt(originalID.substring(3, 4)) * 2;
-			tempStr = (new StringBuilder(someInt + "")).toString().trim().toString();
+			tempStr = String.valueOf(someInt);
 			if (tempStr.length() > 1) {
 				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
 			oddTotal = oddTotal + someInt;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(4, 5));
 			someInt = Integer.parseInt(originalID.substring(5, 6)) * 2;
-			tempStr = (new StringBuilder(someInt + "")).toString().trim().toString();
+			tempStr = String.valueOf(someInt);
 			if (tempStr.length() > 1) {
 				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
 			oddTotal = oddTotal + someInt;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(6, 7));
 			someInt = Integer.parseInt(originalID.substring(7, 8)) * 2;
-			tempStr = (new StringBuilder(someInt + "")).toString().trim().toString();
+			tempStr = String.valueOf(someInt);
 			if (tempStr.length() > 1) {
 				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
 			oddTotal = oddTotal + someInt;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(8, 9));
 			someInt = Integer.parseInt(originalID.substring(9, 10)) * 2;
-			tempStr = (new StringBuilder(someInt + "")).toString().trim().toString();
+			tempStr = String.valueOf(someInt);
 			if (tempStr.length() > 1) {
 				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
 			oddTotal = oddTotal + someInt;
 			allTotal = oddTotal;
 			// The total is at most 90, so it has two digits at most; a total of 43 gives 50-43=7.
-			tempStr = (new StringBuilder(allTotal + "")).toString().trim().toString();
+			tempStr = String.valueOf(allTotal);
 			if (tempStr.length() > 1) {
 				allTotal = Integer.parseInt(tempStr.substring(0, 1)) + 1;
 				CheckCode = allTotal * 10 - oddTotal;
@@ -66,7 +66,7 @@ public abstract class CardIdUtil {
 			e.printStackTrace();
 		}
 
-		String tempStr = (new StringBuilder(CheckCode + "")).toString().trim().toString();
+		String tempStr = String.valueOf(CheckCode);
 		// A total that is a multiple of 10 yields 10, which drops to 0 so the result stays one
 		// digit.
 		if (tempStr.length() > 1) {
@@ -84,14 +84,14 @@ public abstract class CardIdUtil {
 		InnerId = InnerId.trim();
 		if (InnerId.length() < 10) {
 			while (InnerId.length() < 10) {
-				InnerId = new StringBuilder("0").append(InnerId).toString();
+				InnerId = "0" + InnerId;
 			}
 		} else {
 			InnerId = InnerId.substring(InnerId.length() - 10, InnerId.length());
 		}
 		try {
 
-			OuterId = (new StringBuilder(doGetCheckCode(InnerId) + "")).toString().trim().toString();
+			OuterId = String.valueOf(doGetCheckCode(InnerId));
 
 			OuterId += InnerId.substring(8, 10);
 
@@ -142,8 +142,8 @@ public abstract class CardIdUtil {
 				return false;
 			}
 			String InnerId = OuterIdToInnerId(cardid);
-			String CheckCode = (new StringBuilder(doGetCheckCode(InnerId) + "")).toString().trim().toString();
-			String FirstN = cardid.substring(0, 1).toString();
+			String CheckCode = String.valueOf(doGetCheckCode(InnerId));
+			String FirstN = cardid.substring(0, 1);
 			if (FirstN.equals(CheckCode) || FirstN == CheckCode)
 				return true;
 		} catch (Exception e) {
