@@ -144,7 +144,7 @@ public abstract class CardIdUtil {
 			String InnerId = OuterIdToInnerId(cardid);
 			String CheckCode = String.valueOf(doGetCheckCode(InnerId));
 			String FirstN = cardid.substring(0, 1);
-			if (FirstN.equals(CheckCode) || FirstN == CheckCode)
+			if (FirstN.equals(CheckCode))
 				return true;
 		} catch (Exception e) {
 			// Null input lands here and yields false.
