@@ -11,7 +11,7 @@ public abstract class CardIdUtil {
 		int CheckCode = 0;// 校验码
 
 		try {
-			int someInt;
+			int doubledDigit;
 
 			/**
 			 * 计算前10位数字之和（偶数位乘2后取各位数字之和）
@@ -19,40 +19,40 @@ public abstract class CardIdUtil {
 			oddTotal = Integer.parseInt(originalID.substring(0, 1));
 			// Odd indexes are doubled, and a two-digit product is reduced to its digit sum, e.g.
 			// 7*2=14 gives 5.
-			someInt = Integer.parseInt(originalID.substring(1, 2)) * 2;
-			String tempStr = String.valueOf(someInt);
+			doubledDigit = Integer.parseInt(originalID.substring(1, 2)) * 2;
+			String tempStr = String.valueOf(doubledDigit);
 			if (tempStr.length() > 1) {
-				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
+				doubledDigit = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
-			oddTotal = oddTotal + someInt;
+			oddTotal = oddTotal + doubledDigit;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(2, 3));
-			someInt = Integer.parseInt(originalID.substring(3, 4)) * 2;
-			tempStr = String.valueOf(someInt);
+			doubledDigit = Integer.parseInt(originalID.substring(3, 4)) * 2;
+			tempStr = String.valueOf(doubledDigit);
 			if (tempStr.length() > 1) {
-				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
+				doubledDigit = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
-			oddTotal = oddTotal + someInt;
+			oddTotal = oddTotal + doubledDigit;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(4, 5));
-			someInt = Integer.parseInt(originalID.substring(5, 6)) * 2;
-			tempStr = String.valueOf(someInt);
+			doubledDigit = Integer.parseInt(originalID.substring(5, 6)) * 2;
+			tempStr = String.valueOf(doubledDigit);
 			if (tempStr.length() > 1) {
-				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
+				doubledDigit = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
-			oddTotal = oddTotal + someInt;
+			oddTotal = oddTotal + doubledDigit;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(6, 7));
-			someInt = Integer.parseInt(originalID.substring(7, 8)) * 2;
-			tempStr = String.valueOf(someInt);
+			doubledDigit = Integer.parseInt(originalID.substring(7, 8)) * 2;
+			tempStr = String.valueOf(doubledDigit);
 			if (tempStr.length() > 1) {
-				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
+				doubledDigit = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
-			oddTotal = oddTotal + someInt;
+			oddTotal = oddTotal + doubledDigit;
 			oddTotal = oddTotal + Integer.parseInt(originalID.substring(8, 9));
-			someInt = Integer.parseInt(originalID.substring(9, 10)) * 2;
-			tempStr = String.valueOf(someInt);
+			doubledDigit = Integer.parseInt(originalID.substring(9, 10)) * 2;
+			tempStr = String.valueOf(doubledDigit);
 			if (tempStr.length() > 1) {
-				someInt = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
+				doubledDigit = Integer.parseInt(tempStr.substring(0, 1)) + Integer.parseInt(tempStr.substring(1, 2));
 			}
-			oddTotal = oddTotal + someInt;
+			oddTotal = oddTotal + doubledDigit;
 			allTotal = oddTotal;
 			// The total is at most 90, so it has two digits at most; a total of 43 gives 50-43=7.
 			tempStr = String.valueOf(allTotal);
